@@ -1,0 +1,20 @@
+package com.gallaren.ws.resource.exception;
+
+import com.gallaren.ws.stub.ErrorStub;
+
+import javax.ws.rs.core.Response;
+import javax.ws.rs.ext.ExceptionMapper;
+import javax.ws.rs.ext.Provider;
+
+@Provider
+public class FoundElsewhereExceptionMapper implements ExceptionMapper<FoundElsewhereRsException>
+{
+    @Override
+    public Response toResponse(FoundElsewhereRsException ex)
+    {
+        // Raw 302 Found. Only the status and ErrorStub body are set, with no Location header.
+        return Response.status(302)
+                       .entity( new ErrorStub(ex) )
+                       .build();
+    }
+}

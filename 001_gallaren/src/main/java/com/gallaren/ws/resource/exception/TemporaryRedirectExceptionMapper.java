@@ -1,0 +1,20 @@
+package com.gallaren.ws.resource.exception;
+
+import com.gallaren.ws.stub.ErrorStub;
+
+import javax.ws.rs.core.Response;
+import javax.ws.rs.ext.ExceptionMapper;
+import javax.ws.rs.ext.Provider;
+
+@Provider
+public class TemporaryRedirectExceptionMapper implements ExceptionMapper<TemporaryRedirectRsException>
+{
+    @Override
+    public Response toResponse(TemporaryRedirectRsException ex)
+    {
+        // Raw 307. No Location header is set, so the body carries the only detail.
+        return Response.status(307)
+                       .entity( new ErrorStub(ex) )
+                       .build();
+    }
+}
