@@ -1,0 +1,5 @@
+package com.gallaren.ws;
+
+public interface GeoCoordinateStruct
+{
+}

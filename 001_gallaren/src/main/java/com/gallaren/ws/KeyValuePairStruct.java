@@ -1,0 +1,10 @@
+package com.gallaren.ws;
+
+public interface KeyValuePairStruct
+{
+    String getUuid();
+    String getKey();
+    String getValue();
+    String getNote();
+    boolean isEmpty();
+}
