@@ -350,7 +350,7 @@ public class ImageTransformServiceImpl implements ImageTransformService
         } else {
             // Rebuilds the record from the interface getters and keeps the caller's guid, which
             // may be null on create.
-            dataObj = new ImageTransformDataObject(imageTransform.getGuid(), imageTransform.getUser(), imageTransform.getTransformType(), (ResizeTransformStructDataObject) imageTransform.getResizeTransform(), (CropTransformStructDataObject) imageTransform.getCropTransform(), (RotateTransformStructDataObject) imageTransform.getRotateTransform(), imageTransform.getInputFormat(), imageTransform.getInputImage(), imageTransform.getOutputFormat(), imageTransform.getOutputImage(), imageTransform.isDeferred(), imageTransform.getTransformStatus(), (ReferrerInfoStructDataObject) imageTransform.getReferrerInfo(), imageTransform.getNote(), imageTransform.getStatus());
+            dataObj = new ImageTransformDataObject(imageTransform.getGuid(), imageTransform.getUser(), imageTransform.getTransformType(), imageTransform.getResizeTransform(), imageTransform.getCropTransform(), imageTransform.getRotateTransform(), imageTransform.getInputFormat(), imageTransform.getInputImage(), imageTransform.getOutputFormat(), imageTransform.getOutputImage(), imageTransform.isDeferred(), imageTransform.getTransformStatus(), imageTransform.getReferrerInfo(), imageTransform.getNote(), imageTransform.getStatus());
         }
         String guid = getDAOFactory().getImageTransformDAO().createImageTransform(dataObj);
 
