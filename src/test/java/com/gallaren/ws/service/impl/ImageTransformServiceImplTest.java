@@ -189,6 +189,7 @@ public class ImageTransformServiceImplTest
         assertEquals(Arrays.asList("a2", "a1"), transformTypes(service.findImageTransforms("user == userParam", "transformType desc", "String userParam", alice)));
         assertEquals(Arrays.asList("a2"), transformTypes(service.findImageTransforms("user == userParam", "transformType asc", "String userParam", alice, null, null, 1L, 5)));
         assertEquals(bobs, service.findImageTransformKeys("user == userParam && transformType == typeParam", null, "String userParam, String typeParam", Arrays.asList("bob", "b1"), null, null, null, null));
+        assertEquals(Arrays.asList("b1"), transformTypes(service.findImageTransforms("transformType == typeParam", null, "String typeParam", Arrays.asList("b1"), null, true, null, null)));
         assertEquals(Long.valueOf(2), service.getCount("user == userParam", "String userParam", alice, null));
 
         try {
