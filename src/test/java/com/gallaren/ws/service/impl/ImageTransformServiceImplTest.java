@@ -9,6 +9,7 @@ import static org.junit.Assert.fail;
 
 import com.gallaren.ws.BaseException;
 import com.gallaren.ws.ImageTransform;
+import com.gallaren.ws.RotateTransformStruct;
 import com.gallaren.ws.bean.ImageTransformBean;
 import com.gallaren.ws.bean.ResizeTransformStructBean;
 import com.gallaren.ws.core.StringCursor;
@@ -158,7 +159,7 @@ public class ImageTransformServiceImplTest
         assertSameFields(expected, stored);
 
         assertEquals("crop", service.getImageTransform(guids.get(1), "transformType"));
-        assertEquals(Integer.valueOf(90), ((RotateTransformStructStub.convertBeanToStub((com.gallaren.ws.RotateTransformStruct) service.getImageTransform(guids.get(1), "rotateTransform"))).getRotationAngle()));
+        assertEquals(Integer.valueOf(90), ((RotateTransformStruct) service.getImageTransform(guids.get(1), "rotateTransform")).getRotationAngle());
         assertEquals(Arrays.asList("resize", "crop"), transformTypes(service.getImageTransforms(guids)));
 
         assertNull(service.getImageTransform("no-such-guid"));
