@@ -233,17 +233,20 @@ public class DefaultImageTransformDAO extends DefaultDAOBase implements ImageTra
         return true;
     }
 
-    // modifiedTime is set once the object is attached, so that the change is tracked even on a
-    // detached object.
+    // modifiedTime is set on the attached object, so that the change is tracked even when a
+    // detached object was passed in.
     private void storeImageTransform(ImageTransformDataObject imageTransform, boolean modified) throws BaseException
     {
         PersistenceManager pm = getPersistenceManager();
+        // Attaching in place fails in the datastore plugin when a detached record's embedded struct
+        // was changed, so a detached record is attached as a copy.
+        pm.setCopyOnAttach(true);
         Transaction tx = pm.currentTransaction();
         try {
             tx.begin();
-            pm.makePersistent(imageTransform);
+            ImageTransformDataObject attached = pm.makePersistent(imageTransform);
             if(modified) {
-                imageTransform.setModifiedTime(System.currentTimeMillis());
+                attached.setModifiedTime(System.currentTimeMillis());
             }
             tx.commit();
         } catch(Exception ex) {

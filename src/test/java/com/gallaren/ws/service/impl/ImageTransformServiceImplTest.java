@@ -12,6 +12,7 @@ import com.gallaren.ws.ImageTransform;
 import com.gallaren.ws.RotateTransformStruct;
 import com.gallaren.ws.bean.ImageTransformBean;
 import com.gallaren.ws.bean.ResizeTransformStructBean;
+import com.gallaren.ws.bean.RotateTransformStructBean;
 import com.gallaren.ws.core.StringCursor;
 import com.gallaren.ws.exception.BadRequestException;
 import com.gallaren.ws.service.ImageTransformService;
@@ -216,6 +217,15 @@ public class ImageTransformServiceImplTest
         assertNotNull(updated.getModifiedTime());
         assertEquals(stored.getCreatedTime(), updated.getCreatedTime());
 
+        // A struct edited in place on a read record is stored, and nothing else changes.
+        ((RotateTransformStructBean) updated.getRotateTransform()).setRotationAngle(22);
+        assertTrue(service.updateImageTransform(updated));
+        ImageTransform edited = service.getImageTransform(guid);
+        assertEquals(Integer.valueOf(22), edited.getRotateTransform().getRotationAngle());
+        ImageTransformStub unchanged = new ImageTransformStub(updated);
+        unchanged.setModifiedTime(edited.getModifiedTime());
+        assertSameFields(unchanged, edited);
+
         assertTrue(service.updateImageTransform(guid, "alice", "rotate", null, null, null, null, null, null, null, null, null, null, null, "done"));
         assertEquals("done", service.getImageTransform(guid).getStatus());
 
@@ -224,6 +234,12 @@ public class ImageTransformServiceImplTest
             fail("a transform without a guid is a bad request");
         } catch(BadRequestException expected) {
         }
+        try {
+            service.updateImageTransform(null, "ghost", null, null, null, null, null, null, null, null, null, null, null, null, null);
+            fail("a null guid is a bad request");
+        } catch(BadRequestException expected) {
+        }
+        assertEquals(Long.valueOf(1), service.getCount(null, null, null, null));
     }
 
     @Test

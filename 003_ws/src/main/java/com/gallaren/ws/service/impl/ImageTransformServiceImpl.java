@@ -362,6 +362,12 @@ public class ImageTransformServiceImpl implements ImageTransformService
     @Override
     public Boolean updateImageTransform(String guid, String user, String transformType, ResizeTransformStruct resizeTransform, CropTransformStruct cropTransform, RotateTransformStruct rotateTransform, String inputFormat, String inputImage, String outputFormat, String outputImage, Boolean deferred, Integer transformStatus, ReferrerInfoStruct referrerInfo, String note, String status) throws BaseException
     {
+        // A null guid throws BadRequestException here, since the data object's constructor would
+        // replace it with a new one and the update would store a new record.
+        if(guid == null) {
+            log.log(Level.INFO, "Param guid is null!");
+            throw new BadRequestException("Param guid is null!");
+        }
         ResizeTransformStructDataObject resizeTransformDobj = null;
         // Same conversion order as in createImageTransform. The bean branch must stay first
         // because every bean also passes the struct test.
@@ -396,9 +402,7 @@ public class ImageTransformServiceImpl implements ImageTransformService
         } else {
             referrerInfoDobj = null;
         }
-        // The caller's guid goes into the data object unchecked at this point. A null guid is
-        // rejected by updateImageTransform(ImageTransform) with BadRequestException before the DAO
-        // is reached.
+        // The caller's guid, checked above, goes into the data object.
         ImageTransformDataObject dataObj = new ImageTransformDataObject(guid, user, transformType, resizeTransformDobj, cropTransformDobj, rotateTransformDobj, inputFormat, inputImage, outputFormat, outputImage, deferred, transformStatus, referrerInfoDobj, note, status);
         return updateImageTransform(dataObj);
     }
