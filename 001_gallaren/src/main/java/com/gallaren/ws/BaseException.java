@@ -8,10 +8,6 @@ public class BaseException extends Exception
 {
     private static final long serialVersionUID = 1L;
 
-    public BaseException()
-    {
-        super();
-    }
     public BaseException(String message)
     {
         super(message);
@@ -19,9 +15,5 @@ public class BaseException extends Exception
     public BaseException(String message, Throwable cause)
     {
         super(message, cause);
-    }
-    public BaseException(Throwable cause)
-    {
-        super(cause);
     }
 }

@@ -8,15 +8,6 @@ public class StringCursor
 {
     private String webSafeString;
 
-    public StringCursor()
-    {
-        this(null);
-    }
-    public StringCursor(String webSafeString)
-    {
-        this.webSafeString = webSafeString;
-    }
-
     public String getWebSafeString()
     {
         return webSafeString;
@@ -24,11 +15,5 @@ public class StringCursor
     public void setWebSafeString(String webSafeString)
     {
         this.webSafeString = webSafeString;
-    }
-
-    @Override
-    public String toString()
-    {
-        return webSafeString;
     }
 }
