@@ -1,6 +1,7 @@
 package com.gallaren.ws.stub;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.fail;
@@ -155,6 +156,46 @@ public class StubWireFormTest
             assertNull(c.stub.getClass().getSimpleName(), from.invoke(null, "{\"uuid\": \"x\", "));
             assertNull(c.stub.getClass().getSimpleName(), from.invoke(null, "[1, 2]"));
         }
+    }
+
+
+    @Test
+    public void stubsWithTheSameFieldsAreEqual() throws Exception
+    {
+        for(Case c : cases()) {
+            Class<?> type = c.stub.getClass();
+            if(type.getSimpleName().endsWith("ListStub")) {
+                continue;   // the list stubs keep Object's equality
+            }
+            String name = type.getSimpleName();
+            Method from = type.getMethod("fromJsonString", String.class);
+            String json = (String) type.getMethod("toJsonString").invoke(c.stub);
+            Object copy = from.invoke(null, json);
+            assertEquals(name, c.stub, copy);
+            assertEquals(name, c.stub.hashCode(), copy.hashCode());
+            assertNotEquals(name, c.stub, Integer.valueOf(c.stub.hashCode()));
+
+            // "Aa" and "BB" have the same hash code, so two stubs that differ only there collide.
+            Object aa = from.invoke(null, json);
+            Object bb = from.invoke(null, json);
+            Method set = textSetter(type);
+            set.invoke(aa, "Aa");
+            set.invoke(bb, "BB");
+            assertEquals(name, aa.hashCode(), bb.hashCode());
+            assertNotEquals(name, aa, bb);
+        }
+    }
+
+    private static Method textSetter(Class<?> type) throws NoSuchMethodException
+    {
+        for(String setter : new String[] { "setUuid", "setGuid" }) {
+            try {
+                return type.getMethod(setter, String.class);
+            } catch(NoSuchMethodException e) {
+                // try the next name
+            }
+        }
+        return type.getMethod("setNote", String.class);
     }
 
 

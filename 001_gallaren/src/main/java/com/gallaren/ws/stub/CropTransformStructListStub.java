@@ -112,11 +112,13 @@ public class CropTransformStructListStub implements Serializable
         sb.append("{[");
         // Output looks like {[a,b],forwardCursor:c}. Each item appears in its JSON form, and a
         // null cursor prints as null.
-        for(Iterator<CropTransformStructStub> it = this.cropTransformStructs.iterator(); it.hasNext() ; ) {
-            CropTransformStructStub cropTransformStruct = it.next();
-            sb.append(cropTransformStruct.toString());
-            if(it.hasNext()) {
-                sb.append(",");
+        if(this.cropTransformStructs != null) {
+            for(Iterator<CropTransformStructStub> it = this.cropTransformStructs.iterator(); it.hasNext() ; ) {
+                CropTransformStructStub cropTransformStruct = it.next();
+                sb.append(cropTransformStruct.toString());
+                if(it.hasNext()) {
+                    sb.append(",");
+                }
             }
         }
         sb.append("],forwardCursor:");

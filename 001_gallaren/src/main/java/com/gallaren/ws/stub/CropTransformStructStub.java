@@ -183,11 +183,10 @@ public class CropTransformStructStub implements CropTransformStruct, Serializabl
     @Override
     public int hashCode()
     {
-        // Starts from Object.hashCode, so the result depends on the instance as well as the five
-        // fields. Each field folds in as hash = 31 * hash + fieldHash, with null adding 0. With
-        // all fields null the result is (Object.hashCode() + 7) * 28629151 (that is, 31^5),
-        // wrapping on int overflow.
-        int _hash = super.hashCode() + 7;
+        // Starts from 7, so the result depends on the five fields alone. Each field folds in as
+        // hash = 31 * hash + fieldHash, with null adding 0. With all fields null the result is
+        // 7 * 28629151 (that is, 31^5), wrapping on int overflow.
+        int _hash = 7;
         int delta = 0;
         delta = (uuid == null) ? 0 : uuid.hashCode();
         _hash = 31 * _hash + delta;
@@ -205,12 +204,11 @@ public class CropTransformStructStub implements CropTransformStruct, Serializabl
     @Override
     public boolean equals(Object obj)
     {
-        // Null is never equal. Any other object, of whatever type, is equal exactly when its
-        // hashCode matches this one.
-        if(obj == null) {
+        // Only another CropTransformStructStub with the same five values is equal.
+        if(!(obj instanceof CropTransformStructStub)) {
             return false;
         }
-        return (this.hashCode() == obj.hashCode());
+        return getDataMap().equals(((CropTransformStructStub) obj).getDataMap());
     }
 
     // An existing stub is returned as the same instance, not copied. Any other bean is copied into

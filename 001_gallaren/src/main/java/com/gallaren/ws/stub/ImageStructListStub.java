@@ -111,11 +111,13 @@ public class ImageStructListStub implements Serializable
         sb.append("{[");
         // Output looks like {[a,b],forwardCursor:c}. Items appear in their toString form, and a
         // null cursor prints as null.
-        for(Iterator<ImageStructStub> it = this.imageStructs.iterator(); it.hasNext() ; ) {
-            ImageStructStub imageStruct = it.next();
-            sb.append(imageStruct.toString());
-            if(it.hasNext()) {
-                sb.append(",");
+        if(this.imageStructs != null) {
+            for(Iterator<ImageStructStub> it = this.imageStructs.iterator(); it.hasNext() ; ) {
+                ImageStructStub imageStruct = it.next();
+                sb.append(imageStruct.toString());
+                if(it.hasNext()) {
+                    sb.append(",");
+                }
             }
         }
         sb.append("],forwardCursor:");

@@ -5,6 +5,7 @@ import com.gallaren.ws.util.JsonUtil;
 
 import java.io.IOException;
 import java.io.Serializable;
+import java.util.Objects;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -222,8 +223,8 @@ public class ImageStructStub implements ImageStruct, Serializable
     @Override
     public int hashCode()
     {
-        // Starts from Object.hashCode, so the result depends on the instance as well as the fields.
-        int _hash = super.hashCode() + 7;
+        // Starts from 7, so the result depends on the fields alone.
+        int _hash = 7;
         int delta = 0;
         delta = (uuid == null) ? 0 : uuid.hashCode();
         _hash = 31 * _hash + delta;
@@ -253,11 +254,22 @@ public class ImageStructStub implements ImageStruct, Serializable
     @Override
     public boolean equals(Object obj)
     {
-        // Null is never equal. Any other object is equal exactly when its hashCode matches.
-        if(obj == null) {
+        // Only another ImageStructStub with the same field values is equal.
+        if(!(obj instanceof ImageStructStub)) {
             return false;
         }
-        return (this.hashCode() == obj.hashCode());
+        ImageStructStub that = (ImageStructStub) obj;
+        return Objects.equals(uuid, that.uuid)
+            && Objects.equals(id, that.id)
+            && Objects.equals(alt, that.alt)
+            && Objects.equals(src, that.src)
+            && Objects.equals(mediaType, that.mediaType)
+            && Objects.equals(realWidth, that.realWidth)
+            && Objects.equals(prefWidth, that.prefWidth)
+            && Objects.equals(realHeight, that.realHeight)
+            && Objects.equals(prefHeight, that.prefHeight)
+            && Objects.equals(description, that.description)
+            && Objects.equals(note, that.note);
     }
 
     // An existing stub is returned as the same instance, not copied. Any other bean is copied into

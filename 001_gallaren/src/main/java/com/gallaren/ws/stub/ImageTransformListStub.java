@@ -111,11 +111,13 @@ public class ImageTransformListStub implements Serializable
         sb.append("{[");
         // Output looks like {[a,b],forwardCursor:c}. Items appear in their toString form, and a
         // null cursor prints as null.
-        for(Iterator<ImageTransformStub> it = this.imageTransforms.iterator(); it.hasNext() ; ) {
-            ImageTransformStub imageTransform = it.next();
-            sb.append(imageTransform.toString());
-            if(it.hasNext()) {
-                sb.append(",");
+        if(this.imageTransforms != null) {
+            for(Iterator<ImageTransformStub> it = this.imageTransforms.iterator(); it.hasNext() ; ) {
+                ImageTransformStub imageTransform = it.next();
+                sb.append(imageTransform.toString());
+                if(it.hasNext()) {
+                    sb.append(",");
+                }
             }
         }
         sb.append("],forwardCursor:");

@@ -446,8 +446,8 @@ public class ImageTransformStub implements ImageTransform, Serializable
     @Override
     public int hashCode() {
         // Each field is folded in as 31 * running hash + field hash, with null fields adding 0, so
-        // the order of these steps affects the result. The seed is super.hashCode() plus 7.
-        int _hash = super.hashCode() + 7;
+        // the order of these steps affects the result. The seed is 7.
+        int _hash = 7;
         int delta = 0;    // temporary
         delta = (guid == null) ? 0 : guid.hashCode();
         _hash = 31 * _hash + delta;
@@ -488,13 +488,10 @@ public class ImageTransformStub implements ImageTransform, Serializable
 
     @Override
     public boolean equals(Object obj) {
-        if(obj == null) {
+        if(!(obj instanceof ImageTransformStub)) {
             return false;
         } else {
-            // This may NOT be accurate
-            // since computed hashCode values may not always be unique.
-            // But, it should be OK for most practical usages.
-            return (this.hashCode() == obj.hashCode());
+            return getDataMap().equals(((ImageTransformStub) obj).getDataMap());
         }
     }
 

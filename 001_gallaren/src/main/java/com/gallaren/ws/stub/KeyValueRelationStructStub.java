@@ -200,8 +200,8 @@ public class KeyValueRelationStructStub implements KeyValueRelationStruct, Seria
     @Override
     public int hashCode() {
         // Each field is folded in as 31 * running hash + field hash, with nulls adding 0, starting
-        // from super.hashCode() plus 7.
-        int _hash = super.hashCode() + 7;
+        // from 7.
+        int _hash = 7;
         int delta = 0;    // temporary
         delta = (uuid == null) ? 0 : uuid.hashCode();
         _hash = 31 * _hash + delta;
@@ -218,13 +218,10 @@ public class KeyValueRelationStructStub implements KeyValueRelationStruct, Seria
 
     @Override
     public boolean equals(Object obj) {
-        if(obj == null) {
+        if(!(obj instanceof KeyValueRelationStructStub)) {
             return false;
         } else {
-            // This may NOT be accurate
-            // since computed hashCode values may not always be unique.
-            // But, it should be OK for most practical usages.
-            return (this.hashCode() == obj.hashCode());
+            return getDataMap().equals(((KeyValueRelationStructStub) obj).getDataMap());
         }
     }
 

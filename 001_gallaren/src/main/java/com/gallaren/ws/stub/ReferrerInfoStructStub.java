@@ -5,6 +5,7 @@ import com.gallaren.ws.util.JsonUtil;
 
 import java.io.IOException;
 import java.io.Serializable;
+import java.util.Objects;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -152,8 +153,8 @@ public class ReferrerInfoStructStub implements ReferrerInfoStruct, Serializable
     @Override
     public int hashCode()
     {
-        // Starts from Object.hashCode, so the result depends on the instance as well as the fields.
-        int _hash = super.hashCode() + 7;
+        // Starts from 7, so the result depends on the fields alone.
+        int _hash = 7;
         int delta = 0;
         delta = (referer == null) ? 0 : referer.hashCode();
         _hash = 31 * _hash + delta;
@@ -173,11 +174,17 @@ public class ReferrerInfoStructStub implements ReferrerInfoStruct, Serializable
     @Override
     public boolean equals(Object obj)
     {
-        // Null is never equal. Any other object is equal exactly when its hashCode matches.
-        if(obj == null) {
+        // Only another ReferrerInfoStructStub with the same field values is equal.
+        if(!(obj instanceof ReferrerInfoStructStub)) {
             return false;
         }
-        return (this.hashCode() == obj.hashCode());
+        ReferrerInfoStructStub that = (ReferrerInfoStructStub) obj;
+        return Objects.equals(referer, that.referer)
+            && Objects.equals(userAgent, that.userAgent)
+            && Objects.equals(language, that.language)
+            && Objects.equals(hostname, that.hostname)
+            && Objects.equals(ipAddress, that.ipAddress)
+            && Objects.equals(note, that.note);
     }
 
     // An existing stub is returned as the same instance, not copied. Any other bean is copied into

@@ -102,19 +102,21 @@ public class ResizeTransformStructListStub implements Serializable
         this.forwardCursor = forwardCursor;      
     }    
 
-    // Requires a non-null list. Each item is rendered through its toString, which is JSON. Two
+    // A null list prints as []. Each item is rendered through its toString, which is JSON. Two
     // items and an unset cursor give "{[a,b],forwardCursor:null}".
     public String toDebugString()
     {
         StringBuilder sb = new StringBuilder();
         sb.append("{[");
 
-        Iterator<ResizeTransformStructStub> it = resizeTransformStructs.iterator();
-        while(it.hasNext()) {
-            ResizeTransformStructStub resizeTransformStruct = it.next();
-            sb.append(resizeTransformStruct.toString());
-            if(it.hasNext()) {
-                sb.append(",");
+        if(this.resizeTransformStructs != null) {
+            Iterator<ResizeTransformStructStub> it = resizeTransformStructs.iterator();
+            while(it.hasNext()) {
+                ResizeTransformStructStub resizeTransformStruct = it.next();
+                sb.append(resizeTransformStruct.toString());
+                if(it.hasNext()) {
+                    sb.append(",");
+                }
             }
         }
         sb.append("],forwardCursor:");

@@ -197,7 +197,7 @@ public class ResizeTransformStructStub implements ResizeTransformStruct, Seriali
     @Override
     public int hashCode()
     {
-        int _hash = super.hashCode();
+        int _hash = 0;
         final int prime = 31;
         _hash += 7;
         int delta;
@@ -226,10 +226,10 @@ public class ResizeTransformStructStub implements ResizeTransformStruct, Seriali
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(!(obj instanceof ResizeTransformStructStub)) {
             return false;
         }
-        return (hashCode() == obj.hashCode());
+        return getDataMap().equals(((ResizeTransformStructStub) obj).getDataMap());
     }
 
     // Returns the same object when it is already a stub, with no copy made. Any other

@@ -102,19 +102,21 @@ public class RotateTransformStructListStub implements Serializable
         this.forwardCursor = forwardCursor;
     }    
 
-    // Requires a non-null list. Items appear as their JSON text, and an unset cursor prints as
+    // A null list prints as []. Items appear as their JSON text, and an unset cursor prints as
     // "null", for example "{[a],forwardCursor:null}".
     public String toDebugString()
     {
         StringBuilder sb = new StringBuilder();
         sb.append("{[");
 
-        Iterator<RotateTransformStructStub> it = rotateTransformStructs.iterator();
-        while(it.hasNext()) {
-            RotateTransformStructStub rotateTransformStruct = it.next();
-            sb.append(rotateTransformStruct.toString());
-            if(it.hasNext()) {
-                sb.append(",");
+        if(this.rotateTransformStructs != null) {
+            Iterator<RotateTransformStructStub> it = rotateTransformStructs.iterator();
+            while(it.hasNext()) {
+                RotateTransformStructStub rotateTransformStruct = it.next();
+                sb.append(rotateTransformStruct.toString());
+                if(it.hasNext()) {
+                    sb.append(",");
+                }
             }
         }
         sb.append("],forwardCursor:");

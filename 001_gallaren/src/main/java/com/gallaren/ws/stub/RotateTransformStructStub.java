@@ -126,7 +126,7 @@ public class RotateTransformStructStub implements RotateTransformStruct, Seriali
     @Override
     public int hashCode()
     {
-        int _hash = super.hashCode();
+        int _hash = 0;
         final int prime = 31;
         _hash += 7;
         int delta;
@@ -143,10 +143,10 @@ public class RotateTransformStructStub implements RotateTransformStruct, Seriali
     @Override
     public boolean equals(Object obj)
     {
-        if (obj == null) {
+        if (!(obj instanceof RotateTransformStructStub)) {
             return false;
         }
-        return (hashCode() == obj.hashCode());
+        return getDataMap().equals(((RotateTransformStructStub) obj).getDataMap());
     }
 
     // Returns the argument itself when it is already a stub, with no copy made. Other

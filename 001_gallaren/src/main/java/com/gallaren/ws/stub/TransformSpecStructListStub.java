@@ -110,12 +110,14 @@ public class TransformSpecStructListStub implements Serializable  // Can be used
         // Output for two entries a and b with cursor c is {[a,b],forwardCursor:c}. Each entry is
         // printed with its own toString().
         sb.append("{[");
-        Iterator<TransformSpecStructStub> it = transformSpecStructs.iterator();
-        while(it.hasNext()) {
-            TransformSpecStructStub tss = it.next();
-            sb.append(tss.toString());
-            if(it.hasNext()) {
-                sb.append(",");
+        if(this.transformSpecStructs != null) {
+            Iterator<TransformSpecStructStub> it = transformSpecStructs.iterator();
+            while(it.hasNext()) {
+                TransformSpecStructStub tss = it.next();
+                sb.append(tss.toString());
+                if(it.hasNext()) {
+                    sb.append(",");
+                }
             }
         }
         sb.append("],forwardCursor:");

@@ -5,6 +5,7 @@ import com.gallaren.ws.util.JsonUtil;
 
 import java.io.IOException;
 import java.io.Serializable;
+import java.util.Objects;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -79,8 +80,8 @@ public class TransformSpecStructStub implements TransformSpecStruct, Serializabl
     @Override
     public int hashCode()
     {
-        // Starts from Object.hashCode, so the result depends on the instance as well as the fields.
-        int _hash = super.hashCode() + 7;
+        // Starts from 7, so the result depends on the fields alone.
+        int _hash = 7;
         int delta = 0;
         delta = (uuid == null) ? 0 : uuid.hashCode();
         _hash = 31 * _hash + delta;
@@ -90,11 +91,12 @@ public class TransformSpecStructStub implements TransformSpecStruct, Serializabl
     @Override
     public boolean equals(Object obj)
     {
-        // Null is never equal. Any other object is equal exactly when its hashCode matches.
-        if(obj == null) {
+        // Only another TransformSpecStructStub with the same field values is equal.
+        if(!(obj instanceof TransformSpecStructStub)) {
             return false;
         }
-        return (this.hashCode() == obj.hashCode());
+        TransformSpecStructStub that = (TransformSpecStructStub) obj;
+        return Objects.equals(uuid, that.uuid);
     }
 
     // An existing stub is returned as the same instance, not copied. Any other bean is copied into

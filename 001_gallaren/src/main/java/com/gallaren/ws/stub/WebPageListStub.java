@@ -107,12 +107,14 @@ public class WebPageListStub implements Serializable  // Can be used as a return
         StringBuilder sb = new StringBuilder();
         // Output for entries a and b with cursor c is {[a,b],forwardCursor:c}.
         sb.append("{[");
-        Iterator<WebPageStub> it = webPages.iterator();
-        while(it.hasNext()) {
-            WebPageStub wp = it.next();
-            sb.append(wp.toString());
-            if(it.hasNext()) {
-                sb.append(",");
+        if(this.webPages != null) {
+            Iterator<WebPageStub> it = webPages.iterator();
+            while(it.hasNext()) {
+                WebPageStub wp = it.next();
+                sb.append(wp.toString());
+                if(it.hasNext()) {
+                    sb.append(",");
+                }
             }
         }
         sb.append("],forwardCursor:");

@@ -302,7 +302,7 @@ public class WebPageStub implements WebPage, Serializable  // Can be used as a r
 	@Override
 	public int hashCode()
 	{
-        int _hash = super.hashCode() + 7;
+        int _hash = 7;
         int delta = 0;
         delta = (guid == null)  ? 0 : guid.hashCode();
         _hash = 31 * _hash + delta;
@@ -332,8 +332,8 @@ public class WebPageStub implements WebPage, Serializable  // Can be used as a r
     @Override
     public boolean equals(Object obj)
     {
-        if(obj ==  null) return false;
-        return (this.hashCode() == obj.hashCode());
+        if(!(obj instanceof WebPageStub)) return false;
+        return getDataMap().equals(((WebPageStub) obj).getDataMap());
     }
 
     public static WebPageStub convertBeanToStub(WebPage bean)

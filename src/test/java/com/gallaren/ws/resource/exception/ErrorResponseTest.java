@@ -91,7 +91,7 @@ public class ErrorResponseTest
         rs("RequestConflict", 409);
         rs("RequestForbidden", 403);
         rs("RequestTimeout", 408);
-        rs("ResourceAlreadyPresent", 410);
+        rs("ResourceAlreadyPresent", 409);
         rs("ResourceGone", 410);
         rs("ResourceNotFound", 404);
         rs("ServiceUnavailable", 503);

@@ -13,9 +13,8 @@ public class ResourceAlreadyPresentExceptionMapper implements ExceptionMapper<Re
     @Override
     public Response toResponse(ResourceAlreadyPresentRsException ex)
     {
-        // Already-present resources get 410 Gone, the same status as DataStoreRsException and
-        // ResourceGoneRsException.
-        return Response.status(Status.GONE)
+        // Already-present resources get 409 Conflict, the same status as RequestConflictRsException.
+        return Response.status(Status.CONFLICT)
                 .entity( new ErrorStub(ex) )
                 .build();
     }
