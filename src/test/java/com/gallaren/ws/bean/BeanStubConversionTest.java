@@ -1,9 +1,11 @@
 package com.gallaren.ws.bean;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 
 import com.gallaren.ws.ImageStruct;
+import com.gallaren.ws.data.KeyedDataObject;
 import com.gallaren.ws.stub.ImageTransformStub;
 import com.gallaren.ws.stub.WebPageStub;
 import com.google.appengine.api.datastore.Key;
@@ -11,6 +13,7 @@ import com.google.appengine.api.datastore.KeyFactory;
 import com.google.appengine.tools.development.testing.LocalDatastoreServiceTestConfig;
 import com.google.appengine.tools.development.testing.LocalServiceTestHelper;
 
+import java.lang.reflect.Method;
 import java.util.Arrays;
 
 import org.junit.After;
@@ -143,5 +146,61 @@ public class BeanStubConversionTest
 
         bean.setGuid("page-1");
         assertKey("WebPageDataObject", "page-1", bean.getDataObject().getKey());
+    }
+
+    @Test
+    public void beansEqualByTheirDataOnly() throws Exception
+    {
+        for(Class<?> type : Arrays.<Class<?>>asList(ApiConsumerBean.class, AppBrandStructBean.class,
+                ContactInfoStructBean.class, CropTransformStructBean.class, GeoCoordinateStructBean.class,
+                GeoPointStructBean.class, HashedPasswordStructBean.class, ImageStructBean.class,
+                ImageTransformBean.class, KeyValuePairStructBean.class, KeyValueRelationStructBean.class,
+                PagerStateStructBean.class, ReferrerInfoStructBean.class, ResizeTransformStructBean.class,
+                RotateTransformStructBean.class, ServiceInfoBean.class, StreetAddressStructBean.class,
+                TransformSpecStructBean.class, WebPageBean.class)) {
+            String name = type.getSimpleName();
+            Object aa = newBean(type);
+            Object bb = newBean(type);
+            if(aa instanceof BeanBase) {
+                KeyedDataObject a = ((BeanBase) aa).getDataObject();
+                KeyedDataObject b = ((BeanBase) bb).getDataObject();
+                b.setCreatedTime(a.getCreatedTime());
+                assertEquals(name, aa, bb);
+                // Created at 1 and modified at 0 hash the same as created at 0 and modified at 31.
+                a.setCreatedTime(1L);
+                a.setModifiedTime(0L);
+                b.setCreatedTime(0L);
+                b.setModifiedTime(31L);
+            } else {
+                assertEquals(name, aa, bb);
+                // "Aa" and "BB" have the same hash code.
+                textSetter(type).invoke(aa, "Aa");
+                textSetter(type).invoke(bb, "BB");
+            }
+            assertEquals(name, aa.hashCode(), bb.hashCode());
+            assertNotEquals(name, aa, bb);
+            assertNotEquals(name, aa, Integer.valueOf(aa.hashCode()));
+        }
+    }
+
+    // A keyed bean gets the same guid each time, so that two of them hold the same key.
+    private static Object newBean(Class<?> type) throws Exception
+    {
+        if(BeanBase.class.isAssignableFrom(type)) {
+            return type.getConstructor(String.class).newInstance("guid-1");
+        }
+        return type.getConstructor().newInstance();
+    }
+
+    private static Method textSetter(Class<?> type) throws NoSuchMethodException
+    {
+        for(String setter : new String[] { "setUuid", "setNote" }) {
+            try {
+                return type.getMethod(setter, String.class);
+            } catch(NoSuchMethodException e) {
+                // try the next name
+            }
+        }
+        return type.getMethod("setName", String.class);
     }
 }

@@ -9,6 +9,7 @@ import com.gallaren.ws.data.WebPageDataObject;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -336,10 +337,10 @@ public class WebPageBean extends BeanBase implements WebPage
     @Override
     public boolean equals(Object obj) 
     {
-        if(obj == null) {
+        if(!(obj instanceof WebPageBean)) {
             return false;
         }
-        return (this.hashCode() == obj.hashCode());
+        return Objects.equals(getDataObject(), ((WebPageBean) obj).getDataObject());
     }
 
 }

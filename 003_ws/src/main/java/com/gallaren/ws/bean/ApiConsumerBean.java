@@ -3,6 +3,7 @@ package com.gallaren.ws.bean;
 import com.gallaren.ws.ApiConsumer;
 import com.gallaren.ws.data.ApiConsumerDataObject;
 
+import java.util.Objects;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -223,10 +224,10 @@ public class ApiConsumerBean extends BeanBase implements ApiConsumer
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(!(obj instanceof ApiConsumerBean)) {
             return false;
         }
-        return this.hashCode() == obj.hashCode();
+        return Objects.equals(getDataObject(), ((ApiConsumerBean) obj).getDataObject());
     }
 
 }

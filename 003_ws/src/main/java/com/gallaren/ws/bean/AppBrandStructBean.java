@@ -3,6 +3,7 @@ package com.gallaren.ws.bean;
 import com.gallaren.ws.AppBrandStruct;
 import com.gallaren.ws.data.AppBrandStructDataObject;
 
+import java.util.Objects;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -160,10 +161,10 @@ public class AppBrandStructBean implements AppBrandStruct
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(!(obj instanceof AppBrandStructBean)) {
             return false;
         }
-        return this.hashCode() == obj.hashCode();
+        return Objects.equals(getDataObject(), ((AppBrandStructBean) obj).getDataObject());
     }
 
 }

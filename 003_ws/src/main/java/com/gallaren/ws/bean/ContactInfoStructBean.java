@@ -3,6 +3,7 @@ package com.gallaren.ws.bean;
 import com.gallaren.ws.ContactInfoStruct;
 import com.gallaren.ws.data.ContactInfoStructDataObject;
 
+import java.util.Objects;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -364,10 +365,10 @@ public class ContactInfoStructBean implements ContactInfoStruct
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(!(obj instanceof ContactInfoStructBean)) {
             return false;
         }
-        return this.hashCode() == obj.hashCode();
+        return Objects.equals(getDataObject(), ((ContactInfoStructBean) obj).getDataObject());
     }
 
 }

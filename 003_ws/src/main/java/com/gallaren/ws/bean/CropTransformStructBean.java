@@ -3,6 +3,7 @@ package com.gallaren.ws.bean;
 import com.gallaren.ws.CropTransformStruct;
 import com.gallaren.ws.data.CropTransformStructDataObject;
 
+import java.util.Objects;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -211,10 +212,10 @@ public class CropTransformStructBean implements CropTransformStruct
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(!(obj instanceof CropTransformStructBean)) {
             return false;
         }
-        return this.hashCode() == obj.hashCode();
+        return Objects.equals(getDataObject(), ((CropTransformStructBean) obj).getDataObject());
     }
 
 }

@@ -3,6 +3,7 @@ package com.gallaren.ws.bean;
 import com.gallaren.ws.GeoCoordinateStruct;
 import com.gallaren.ws.data.GeoCoordinateStructDataObject;
 
+import java.util.Objects;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -346,10 +347,10 @@ public class GeoCoordinateStructBean implements GeoCoordinateStruct
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(!(obj instanceof GeoCoordinateStructBean)) {
             return false;
         }
-        return (hashCode() == obj.hashCode());
+        return Objects.equals(getDataObject(), ((GeoCoordinateStructBean) obj).getDataObject());
     }
 
 }

@@ -3,6 +3,7 @@ package com.gallaren.ws.bean;
 import com.gallaren.ws.GeoPointStruct;
 import com.gallaren.ws.data.GeoPointStructDataObject;
 
+import java.util.Objects;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -207,10 +208,10 @@ public class GeoPointStructBean implements GeoPointStruct
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(!(obj instanceof GeoPointStructBean)) {
             return false;
         }
-        return (hashCode() == obj.hashCode());
+        return Objects.equals(getDataObject(), ((GeoPointStructBean) obj).getDataObject());
     }
 
 }

@@ -3,6 +3,7 @@ package com.gallaren.ws.bean;
 import com.gallaren.ws.HashedPasswordStruct;
 import com.gallaren.ws.data.HashedPasswordStructDataObject;
 
+import java.util.Objects;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -210,10 +211,10 @@ public class HashedPasswordStructBean implements HashedPasswordStruct
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(!(obj instanceof HashedPasswordStructBean)) {
             return false;
         }
-        return (hashCode() == obj.hashCode());
+        return Objects.equals(getDataObject(), ((HashedPasswordStructBean) obj).getDataObject());
     }
 
 }

@@ -3,6 +3,7 @@ package com.gallaren.ws.bean;
 import com.gallaren.ws.ImageStruct;
 import com.gallaren.ws.data.ImageStructDataObject;
 
+import java.util.Objects;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -370,10 +371,10 @@ public class ImageStructBean implements ImageStruct
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(!(obj instanceof ImageStructBean)) {
             return false;
         }
-        return (hashCode() == obj.hashCode());
+        return Objects.equals(getDataObject(), ((ImageStructBean) obj).getDataObject());
     }
 
 }

@@ -11,6 +11,7 @@ import com.gallaren.ws.data.ReferrerInfoStructDataObject;
 import com.gallaren.ws.data.ResizeTransformStructDataObject;
 import com.gallaren.ws.data.RotateTransformStructDataObject;
 
+import java.util.Objects;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -431,10 +432,10 @@ public class ImageTransformBean extends BeanBase implements ImageTransform
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(!(obj instanceof ImageTransformBean)) {
             return false;
         }
-        return this.hashCode() == obj.hashCode();
+        return Objects.equals(getDataObject(), ((ImageTransformBean) obj).getDataObject());
     }
 
 }

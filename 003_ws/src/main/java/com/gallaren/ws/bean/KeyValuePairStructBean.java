@@ -3,6 +3,7 @@ package com.gallaren.ws.bean;
 import com.gallaren.ws.KeyValuePairStruct;
 import com.gallaren.ws.data.KeyValuePairStructDataObject;
 
+import java.util.Objects;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -169,10 +170,10 @@ public class KeyValuePairStructBean implements KeyValuePairStruct
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(!(obj instanceof KeyValuePairStructBean)) {
             return false;
         }
-        return this.hashCode() == obj.hashCode();
+        return Objects.equals(getDataObject(), ((KeyValuePairStructBean) obj).getDataObject());
     }
 
 }

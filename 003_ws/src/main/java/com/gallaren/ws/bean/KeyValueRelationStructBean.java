@@ -3,6 +3,7 @@ package com.gallaren.ws.bean;
 import com.gallaren.ws.KeyValueRelationStruct;
 import com.gallaren.ws.data.KeyValueRelationStructDataObject;
 
+import java.util.Objects;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -195,10 +196,10 @@ public class KeyValueRelationStructBean implements KeyValueRelationStruct
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(!(obj instanceof KeyValueRelationStructBean)) {
             return false;
         }
-        return this.hashCode() == obj.hashCode();
+        return Objects.equals(getDataObject(), ((KeyValueRelationStructBean) obj).getDataObject());
     }
 
 }

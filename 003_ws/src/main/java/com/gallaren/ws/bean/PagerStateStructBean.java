@@ -3,6 +3,7 @@ package com.gallaren.ws.bean;
 import com.gallaren.ws.PagerStateStruct;
 import com.gallaren.ws.data.PagerStateStructDataObject;
 
+import java.util.Objects;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -479,10 +480,10 @@ public class PagerStateStructBean implements PagerStateStruct
     @Override
     public boolean equals(Object obj) 
     {
-        if(obj == null) {
+        if(!(obj instanceof PagerStateStructBean)) {
             return false;
         } else {
-            return this.hashCode() == obj.hashCode();
+            return Objects.equals(getDataObject(), ((PagerStateStructBean) obj).getDataObject());
         }
     }
 

@@ -3,6 +3,7 @@ package com.gallaren.ws.bean;
 import com.gallaren.ws.ReferrerInfoStruct;
 import com.gallaren.ws.data.ReferrerInfoStructDataObject;
 
+import java.util.Objects;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -229,10 +230,10 @@ public class ReferrerInfoStructBean implements ReferrerInfoStruct
     @Override
     public boolean equals(Object obj) 
     {
-        if(obj == null) {
+        if(!(obj instanceof ReferrerInfoStructBean)) {
             return false;
         } else {
-            return this.hashCode() == obj.hashCode();
+            return Objects.equals(getDataObject(), ((ReferrerInfoStructBean) obj).getDataObject());
         }
     }
 

@@ -3,6 +3,7 @@ package com.gallaren.ws.bean;
 import com.gallaren.ws.ResizeTransformStruct;
 import com.gallaren.ws.data.ResizeTransformStructDataObject;
 
+import java.util.Objects;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -234,10 +235,10 @@ public class ResizeTransformStructBean implements ResizeTransformStruct
     @Override
     public boolean equals(Object obj) 
     {
-        if(obj == null) {
+        if(!(obj instanceof ResizeTransformStructBean)) {
             return false;
         } else {
-            return this.hashCode() == obj.hashCode();
+            return Objects.equals(getDataObject(), ((ResizeTransformStructBean) obj).getDataObject());
         }
     }
 

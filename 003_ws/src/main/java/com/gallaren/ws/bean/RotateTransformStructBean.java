@@ -3,6 +3,7 @@ package com.gallaren.ws.bean;
 import com.gallaren.ws.RotateTransformStruct;
 import com.gallaren.ws.data.RotateTransformStructDataObject;
 
+import java.util.Objects;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -122,10 +123,10 @@ public class RotateTransformStructBean implements RotateTransformStruct
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(!(obj instanceof RotateTransformStructBean)) {
             return false;
         }
-        return (this.hashCode() == obj.hashCode());
+        return Objects.equals(getDataObject(), ((RotateTransformStructBean) obj).getDataObject());
     }
 
 }

@@ -3,6 +3,7 @@ package com.gallaren.ws.bean;
 import com.gallaren.ws.ServiceInfo;
 import com.gallaren.ws.data.ServiceInfoDataObject;
 
+import java.util.Objects;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -197,10 +198,10 @@ public class ServiceInfoBean extends BeanBase implements ServiceInfo
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(!(obj instanceof ServiceInfoBean)) {
             return false;
         }
-        return (this.hashCode() == obj.hashCode());
+        return Objects.equals(getDataObject(), ((ServiceInfoBean) obj).getDataObject());
     }
 
 }

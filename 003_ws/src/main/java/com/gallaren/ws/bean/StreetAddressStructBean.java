@@ -3,6 +3,7 @@ package com.gallaren.ws.bean;
 import com.gallaren.ws.StreetAddressStruct;
 import com.gallaren.ws.data.StreetAddressStructDataObject;
 
+import java.util.Objects;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -348,10 +349,10 @@ public class StreetAddressStructBean implements StreetAddressStruct
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(!(obj instanceof StreetAddressStructBean)) {
             return false;
         }
-        return (this.hashCode() == obj.hashCode());
+        return Objects.equals(getDataObject(), ((StreetAddressStructBean) obj).getDataObject());
     }
 
 }

@@ -3,6 +3,7 @@ package com.gallaren.ws.bean;
 import com.gallaren.ws.TransformSpecStruct;
 import com.gallaren.ws.data.TransformSpecStructDataObject;
 
+import java.util.Objects;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -97,10 +98,10 @@ public class TransformSpecStructBean implements TransformSpecStruct
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(!(obj instanceof TransformSpecStructBean)) {
             return false;
         }
-        return (this.hashCode() == obj.hashCode());
+        return Objects.equals(getDataObject(), ((TransformSpecStructBean) obj).getDataObject());
     }
 
 }
