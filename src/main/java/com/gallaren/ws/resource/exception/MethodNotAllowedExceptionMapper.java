@@ -13,9 +13,8 @@ public class MethodNotAllowedExceptionMapper implements ExceptionMapper<MethodNo
     @Override
     public Response toResponse(MethodNotAllowedRsException ex)
     {
-        // 405 Method Not Allowed, resolved by numeric code through Status.fromStatusCode; the body
-        // is built from the exception.
-        return Response.status(Status.fromStatusCode(405))
+        // 405 Method Not Allowed; the body is built from the exception.
+        return Response.status(Status.METHOD_NOT_ALLOWED)
                        .entity( new ErrorStub(ex) )
                        .build();
     }

@@ -3,6 +3,7 @@ package com.gallaren.ws.resource.exception;
 import com.gallaren.ws.stub.ErrorStub;
 
 import javax.ws.rs.core.Response;
+import javax.ws.rs.core.Response.Status;
 import javax.ws.rs.ext.ExceptionMapper;
 import javax.ws.rs.ext.Provider;
 
@@ -12,8 +13,8 @@ public class MovedPermanentlyExceptionMapper implements ExceptionMapper<MovedPer
     @Override
     public Response toResponse(MovedPermanentlyRsException ex)
     {
-        // Raw 301. No Location header is set, only the ErrorStub body.
-        return Response.status(301)
+        // 301 Moved Permanently. No Location header is set, only the ErrorStub body.
+        return Response.status(Status.MOVED_PERMANENTLY)
                        .entity( new ErrorStub(ex) )
                        .build();
     }

@@ -13,9 +13,8 @@ public class NotImplementedExceptionMapper implements ExceptionMapper<NotImpleme
     @Override
     public Response toResponse(NotImplementedRsException ex)
     {
-        // 501 Not Implemented, resolved by numeric code through Status.fromStatusCode; the body is
-        // built from the exception.
-        return Response.status(Status.fromStatusCode(501))
+        // 501 Not Implemented; the body is built from the exception.
+        return Response.status(Status.NOT_IMPLEMENTED)
                        .entity( new ErrorStub(ex) )
                        .build();
     }

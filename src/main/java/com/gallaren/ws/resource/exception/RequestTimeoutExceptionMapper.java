@@ -13,9 +13,8 @@ public class RequestTimeoutExceptionMapper implements ExceptionMapper<RequestTim
     @Override
     public Response toResponse(RequestTimeoutRsException ex)
     {
-        // 408 Request Timeout, resolved by numeric code through Status.fromStatusCode; the body is
-        // built from the exception.
-        return Response.status(Status.fromStatusCode(408))
+        // 408 Request Timeout; the body is built from the exception.
+        return Response.status(Status.REQUEST_TIMEOUT)
                        .entity( new ErrorStub(ex) )
                        .build();
     }

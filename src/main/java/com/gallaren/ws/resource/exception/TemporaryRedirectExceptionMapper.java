@@ -3,6 +3,7 @@ package com.gallaren.ws.resource.exception;
 import com.gallaren.ws.stub.ErrorStub;
 
 import javax.ws.rs.core.Response;
+import javax.ws.rs.core.Response.Status;
 import javax.ws.rs.ext.ExceptionMapper;
 import javax.ws.rs.ext.Provider;
 
@@ -12,8 +13,8 @@ public class TemporaryRedirectExceptionMapper implements ExceptionMapper<Tempora
     @Override
     public Response toResponse(TemporaryRedirectRsException ex)
     {
-        // Raw 307. No Location header is set, so the body carries the only detail.
-        return Response.status(307)
+        // 307 Temporary Redirect. No Location header is set, so the body carries the only detail.
+        return Response.status(Status.TEMPORARY_REDIRECT)
                        .entity( new ErrorStub(ex) )
                        .build();
     }
