@@ -64,8 +64,7 @@ public class TransformSpecStructBean implements TransformSpecStruct
             // No fields are checked in this fallback, and the uuid is ignored. A missing data
             // object therefore always counts as empty.
             log.log(Level.WARNING, "Embedded TransformSpecStructDataObject is null!");
-            boolean atLeastOneFieldNonEmpty = false;
-            return ! atLeastOneFieldNonEmpty;
+            return true;
         }
     }
 

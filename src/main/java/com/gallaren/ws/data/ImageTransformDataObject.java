@@ -105,8 +105,7 @@ public class ImageTransformDataObject extends KeyedDataObject implements ImageTr
      */
     public static String composeKey(String guid) 
     {
-        String key = KeyFactory.createKeyString(ImageTransformDataObject.class.getSimpleName(), guid);
-        return key;
+        return KeyFactory.createKeyString(ImageTransformDataObject.class.getSimpleName(), guid);
     }
     
     /**
@@ -115,7 +114,7 @@ public class ImageTransformDataObject extends KeyedDataObject implements ImageTr
      */
     public ImageTransformDataObject()
     {
-        this((String) null);
+        this(null);
     }
     public ImageTransformDataObject(String guid)
     {
@@ -554,7 +553,7 @@ public class ImageTransformDataObject extends KeyedDataObject implements ImageTr
         return _hash;
     }
 
-    // [3] Persistable object methods.
+    // Persistable object methods.
     public void jdoMakeDirty(String fieldName)
     {
         if (this.jdoStateManager != null) {
@@ -591,7 +590,7 @@ public class ImageTransformDataObject extends KeyedDataObject implements ImageTr
     }
 
 
-    // [4] Generated methods to implement the PersistenceCapable interface.
+    // Generated methods to implement the PersistenceCapable interface.
     // ---------------------------------------------------------------------
 
     private static final byte[] jdoFieldFlags;
@@ -628,7 +627,7 @@ public class ImageTransformDataObject extends KeyedDataObject implements ImageTr
         if (this.jdoStateManager == null) {
             throw new IllegalStateException("state manager is null");
         }
-        jdoDetachedState = (java.lang.Object[]) jdoStateManager.replacingDetachedState(this,jdoDetachedState);
+        jdoDetachedState = jdoStateManager.replacingDetachedState(this,jdoDetachedState);
     }
     /**
      * Detached means no state manager but a detached-state array. An object with neither counts as

@@ -80,8 +80,7 @@ public class WebPageDataObject extends KeyedDataObject implements WebPage, Detac
      */
     public static String composeKey(String guid)
     {
-        String key = KeyFactory.createKeyString(WebPageDataObject.class.getSimpleName(), guid);
-        return key;
+        return KeyFactory.createKeyString(WebPageDataObject.class.getSimpleName(), guid);
     }
     public WebPageDataObject()
     {
