@@ -158,8 +158,7 @@ public class CropTransformStructListStub implements Serializable
     public static CropTransformStructListStub fromJsonString(String jsonStr)
     {
         try {
-            CropTransformStructListStub obj = JsonUtil.getJsonObjectMapper().readValue(jsonStr, CropTransformStructListStub.class);
-            return obj;
+            return JsonUtil.getJsonObjectMapper().readValue(jsonStr, CropTransformStructListStub.class);
         } catch (JsonParseException e) {
             log.log(Level.WARNING, "Failed to parse string into CropTransformStructListStub object.", e);
         } catch (JsonMappingException e) {

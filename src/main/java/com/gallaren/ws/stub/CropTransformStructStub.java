@@ -252,8 +252,7 @@ public class CropTransformStructStub implements CropTransformStruct, Serializabl
     public static CropTransformStructStub fromJsonString(String jsonStr)
     {
         try {
-            CropTransformStructStub obj = JsonUtil.getJsonObjectMapper().readValue(jsonStr, CropTransformStructStub.class);
-            return obj;
+            return JsonUtil.getJsonObjectMapper().readValue(jsonStr, CropTransformStructStub.class);
         } catch (JsonParseException e) {
             log.log(Level.WARNING, "Failed to parse string into CropTransformStructStub object.", e);
         } catch (JsonMappingException e) {

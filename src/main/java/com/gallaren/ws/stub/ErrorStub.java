@@ -114,8 +114,7 @@ public class ErrorStub implements Error, Serializable
     public static ErrorStub fromJsonString(String jsonStr)
     {
         try {
-            ErrorStub obj = JsonUtil.getJsonObjectMapper().readValue(jsonStr, ErrorStub.class);
-            return obj;
+            return JsonUtil.getJsonObjectMapper().readValue(jsonStr, ErrorStub.class);
         } catch (JsonParseException e) {
             log.log(Level.WARNING, "Failed to parse string into ErrorStub object.", e);
         } catch (JsonMappingException e) {

@@ -156,8 +156,7 @@ public class ImageStructListStub implements Serializable
     public static ImageStructListStub fromJsonString(String jsonStr)
     {
         try {
-            ImageStructListStub obj = JsonUtil.getJsonObjectMapper().readValue(jsonStr, ImageStructListStub.class);
-            return obj;
+            return JsonUtil.getJsonObjectMapper().readValue(jsonStr, ImageStructListStub.class);
         } catch (JsonParseException e) {
             log.log(Level.WARNING, "Failed to parse string into ImageStructListStub object.", e);
         } catch (JsonMappingException e) {

@@ -308,8 +308,7 @@ public class ImageStructStub implements ImageStruct, Serializable
     public static ImageStructStub fromJsonString(String jsonStr)
     {
         try {
-            ImageStructStub obj = JsonUtil.getJsonObjectMapper().readValue(jsonStr, ImageStructStub.class);
-            return obj;
+            return JsonUtil.getJsonObjectMapper().readValue(jsonStr, ImageStructStub.class);
         } catch (JsonParseException e) {
             log.log(Level.WARNING, "Failed to parse string into ImageStructStub object.", e);
         } catch (JsonMappingException e) {

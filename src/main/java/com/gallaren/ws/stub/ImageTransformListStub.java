@@ -156,8 +156,7 @@ public class ImageTransformListStub implements Serializable
     public static ImageTransformListStub fromJsonString(String jsonStr)
     {
         try {
-            ImageTransformListStub obj = JsonUtil.getJsonObjectMapper().readValue(jsonStr, ImageTransformListStub.class);
-            return obj;
+            return JsonUtil.getJsonObjectMapper().readValue(jsonStr, ImageTransformListStub.class);
         } catch (JsonParseException e) {
             log.log(Level.WARNING, "Failed to parse string into ImageTransformListStub object.", e);
         } catch (JsonMappingException e) {

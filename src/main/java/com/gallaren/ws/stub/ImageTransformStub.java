@@ -547,8 +547,7 @@ public class ImageTransformStub implements ImageTransform, Serializable
         try {
     	    // Properties missing from the input stay null and unknown ones are ignored, per the
     	    // class annotations. Parse and mapping errors are logged and yield null.
-    	    ImageTransformStub stub = JsonUtil.getJsonObjectMapper().readValue(jsonStr, ImageTransformStub.class);
-            return stub;
+    	    return JsonUtil.getJsonObjectMapper().readValue(jsonStr, ImageTransformStub.class);
         } catch (JsonParseException e) {
     		log.log(Level.WARNING, "Failed to parse string into ImageTransformStub object.", e);
         } catch (JsonMappingException e) {

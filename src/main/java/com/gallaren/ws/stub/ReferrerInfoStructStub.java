@@ -223,8 +223,7 @@ public class ReferrerInfoStructStub implements ReferrerInfoStruct, Serializable
     public static ReferrerInfoStructStub fromJsonString(String jsonStr)
     {
         try {
-            ReferrerInfoStructStub obj = JsonUtil.getJsonObjectMapper().readValue(jsonStr, ReferrerInfoStructStub.class);
-            return obj;
+            return JsonUtil.getJsonObjectMapper().readValue(jsonStr, ReferrerInfoStructStub.class);
         } catch (JsonParseException e) {
             log.log(Level.WARNING, "Failed to parse string into ReferrerInfoStructStub object.", e);
         } catch (JsonMappingException e) {

@@ -161,8 +161,7 @@ public class ResizeTransformStructListStub implements Serializable
     public static ResizeTransformStructListStub fromJsonString(String jsonStr)
     {
         try {
-            ResizeTransformStructListStub stub = JsonUtil.getJsonObjectMapper().readValue(jsonStr, ResizeTransformStructListStub.class);
-            return stub;
+            return JsonUtil.getJsonObjectMapper().readValue(jsonStr, ResizeTransformStructListStub.class);
         } catch (JsonParseException ex) {
             log.log(Level.WARNING, "Failed to parse string into ResizeTransformStructListStub object.", ex);
         } catch (JsonMappingException ex) {

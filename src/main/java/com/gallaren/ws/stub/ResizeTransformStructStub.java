@@ -197,9 +197,8 @@ public class ResizeTransformStructStub implements ResizeTransformStruct, Seriali
     @Override
     public int hashCode()
     {
-        int _hash = 0;
+        int _hash = 7;
         final int prime = 31;
-        _hash += 7;
         int delta;
 
         delta = (uuid == null) ? 0 : uuid.hashCode();
@@ -280,8 +279,7 @@ public class ResizeTransformStructStub implements ResizeTransformStruct, Seriali
     public static ResizeTransformStructStub fromJsonString(String jsonStr)
     {
         try {
-            ResizeTransformStructStub stub = JsonUtil.getJsonObjectMapper().readValue(jsonStr, ResizeTransformStructStub.class);
-            return stub;
+            return JsonUtil.getJsonObjectMapper().readValue(jsonStr, ResizeTransformStructStub.class);
         } catch (JsonParseException ex) {
             log.log(Level.WARNING, "Failed to parse string into ResizeTransformStructStub object.", ex);
         } catch (JsonMappingException ex) {

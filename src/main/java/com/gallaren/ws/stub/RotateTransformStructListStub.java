@@ -161,8 +161,7 @@ public class RotateTransformStructListStub implements Serializable
     public static RotateTransformStructListStub fromJsonString(String jsonStr)
     {
         try {
-            RotateTransformStructListStub stub = JsonUtil.getJsonObjectMapper().readValue(jsonStr, RotateTransformStructListStub.class);
-            return stub;
+            return JsonUtil.getJsonObjectMapper().readValue(jsonStr, RotateTransformStructListStub.class);
         } catch (JsonParseException ex) {
             log.log(Level.WARNING, "Failed to parse string into RotateTransformStructListStub object.", ex);
         } catch (JsonMappingException ex) {

@@ -126,9 +126,8 @@ public class RotateTransformStructStub implements RotateTransformStruct, Seriali
     @Override
     public int hashCode()
     {
-        int _hash = 0;
+        int _hash = 7;
         final int prime = 31;
-        _hash += 7;
         int delta;
 
         delta = (uuid == null) ? 0 : uuid.hashCode();
@@ -197,8 +196,7 @@ public class RotateTransformStructStub implements RotateTransformStruct, Seriali
     public static RotateTransformStructStub fromJsonString(String jsonStr)
     {
         try {
-            RotateTransformStructStub stub = JsonUtil.getJsonObjectMapper().readValue(jsonStr, RotateTransformStructStub.class);
-            return stub;
+            return JsonUtil.getJsonObjectMapper().readValue(jsonStr, RotateTransformStructStub.class);
         } catch (JsonParseException ex) {
             log.log(Level.WARNING, "Failed to parse string into RotateTransformStructStub object.", ex);
         } catch (JsonMappingException ex) {

@@ -161,8 +161,7 @@ public class TransformSpecStructListStub implements Serializable  // Can be used
     public static TransformSpecStructListStub fromJsonString(String jsonStr)
     {
         try {
-            TransformSpecStructListStub bean = JsonUtil.getJsonObjectMapper().readValue(jsonStr, TransformSpecStructListStub.class);
-            return bean;
+            return JsonUtil.getJsonObjectMapper().readValue(jsonStr, TransformSpecStructListStub.class);
         } catch (JsonParseException e) {
             log.log(Level.WARNING, "Failed to parse string into TransformSpecStructListStub object.", e);
         } catch (JsonMappingException e) {

@@ -135,8 +135,7 @@ public class TransformSpecStructStub implements TransformSpecStruct, Serializabl
     public static TransformSpecStructStub fromJsonString(String jsonStr)
     {
         try {
-            TransformSpecStructStub obj = JsonUtil.getJsonObjectMapper().readValue(jsonStr, TransformSpecStructStub.class);
-            return obj;
+            return JsonUtil.getJsonObjectMapper().readValue(jsonStr, TransformSpecStructStub.class);
         } catch (JsonParseException e) {
             log.log(Level.WARNING, "Failed to parse string into TransformSpecStructStub object.", e);
         } catch (JsonMappingException e) {

@@ -157,8 +157,7 @@ public class WebPageListStub implements Serializable  // Can be used as a return
     public static WebPageListStub fromJsonString(String jsonStr)
     {
         try {
-            WebPageListStub bean = JsonUtil.getJsonObjectMapper().readValue(jsonStr, WebPageListStub.class);
-            return bean;
+            return JsonUtil.getJsonObjectMapper().readValue(jsonStr, WebPageListStub.class);
         } catch (JsonParseException e) {
             log.log(Level.WARNING, "Failed to parse string into WebPageListStub object.", e);
         } catch (JsonMappingException e) {

@@ -382,8 +382,7 @@ public class WebPageStub implements WebPage, Serializable  // Can be used as a r
     public static WebPageStub fromJsonString(String jsonStr)
     {
         try {
-            WebPageStub bean = JsonUtil.getJsonObjectMapper().readValue(jsonStr, WebPageStub.class);
-            return bean;
+            return JsonUtil.getJsonObjectMapper().readValue(jsonStr, WebPageStub.class);
         } catch (JsonParseException e) {
             log.log(Level.WARNING, "Failed to parse string into WebPageStub object.", e);
 		} catch (JsonMappingException e) {
