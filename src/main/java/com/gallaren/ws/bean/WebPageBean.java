@@ -166,7 +166,7 @@ public class WebPageBean extends BeanBase implements WebPage
         if(getDataObject() != null) {
             List<ImageStruct> list = getDataObject().getImageList();
             if(list != null) {
-                List<ImageStruct> bean = new ArrayList<ImageStruct>();
+                List<ImageStruct> beans = new ArrayList<ImageStruct>();
                 for(ImageStruct imageStruct : list) {
                     ImageStructBean elem = null;
                     if(imageStruct instanceof ImageStructBean) {
@@ -175,10 +175,10 @@ public class WebPageBean extends BeanBase implements WebPage
                         elem = new ImageStructBean((ImageStructDataObject) imageStruct);
                     }
                     if(elem != null) {
-                        bean.add(elem);
+                        beans.add(elem);
                     }
                 }
-                return bean;
+                return beans;
             } else {
                 return null;
             }
@@ -204,7 +204,7 @@ public class WebPageBean extends BeanBase implements WebPage
             }
         } else {
             if(getDataObject() != null) {
-                List<ImageStruct> dataObj = new ArrayList<ImageStruct>();
+                List<ImageStruct> dataObjs = new ArrayList<ImageStruct>();
                 for(ImageStruct imageStruct : imageList) {
                     ImageStructDataObject elem = null;
                     if(imageStruct instanceof ImageStructBean) {
@@ -215,10 +215,10 @@ public class WebPageBean extends BeanBase implements WebPage
                         elem = new ImageStructDataObject(imageStruct.getUuid(), imageStruct.getId(), imageStruct.getAlt(), imageStruct.getSrc(), imageStruct.getMediaType(), imageStruct.getRealWidth(), imageStruct.getPrefWidth(), imageStruct.getRealHeight(), imageStruct.getPrefHeight(), imageStruct.getDescription(), imageStruct.getNote());
                     }
                     if(elem != null) {
-                        dataObj.add(elem);
+                        dataObjs.add(elem);
                     }
                 }
-                getDataObject().setImageList(dataObj);
+                getDataObject().setImageList(dataObjs);
             } else {
                 log.log(Level.WARNING, "Embedded WebPageDataObject is null!");
             }

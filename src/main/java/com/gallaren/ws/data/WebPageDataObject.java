@@ -211,7 +211,7 @@ public class WebPageDataObject extends KeyedDataObject implements WebPage, Detac
     public void setImageList(List<ImageStruct> imageList)
     {
         if(imageList != null) {
-            List<ImageStructDataObject> dataObj = new ArrayList<ImageStructDataObject>();
+            List<ImageStructDataObject> dataObjs = new ArrayList<ImageStructDataObject>();
             for(ImageStruct is : imageList) {
                 ImageStructDataObject elem = null;
                 if(is instanceof ImageStructDataObject) {
@@ -220,10 +220,10 @@ public class WebPageDataObject extends KeyedDataObject implements WebPage, Detac
                     elem = new ImageStructDataObject(is.getUuid(), is.getId(), is.getAlt(), is.getSrc(), is.getMediaType(), is.getRealWidth(), is.getPrefWidth(), is.getRealHeight(), is.getPrefHeight(), is.getDescription(), is.getNote());
                 }
                 if(elem != null) {
-                    dataObj.add(elem);
+                    dataObjs.add(elem);
                 }
             }
-            jdoSetimageList(this, dataObj);
+            jdoSetimageList(this, dataObjs);
         } else {
             jdoSetimageList(this, null);
         }
